@@ -1,0 +1,24 @@
+// Stand-in for Facebook Audience Network, which can't be reached here: every native load reports
+// "No fill" to onError, posted to the main looper.
+package com.facebook.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class NativeAdBase implements Ad {
+    private NativeAdListener adListener;
+
+    public void setAdListener(NativeAdListener adListener) {
+        this.adListener = adListener;
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(this::failToLoad);
+    }
+
+    private void failToLoad() {
+        if (adListener != null) {
+            adListener.onError(this, AdError.NO_FILL);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Facebook's app events logger: keeps the activity it is given and logs nothing.
+package com.facebook.appevents;
+
+import android.content.Context;
+
+public class AppEventsLogger {
+    private static Context activatedContext;
+
+    public static void activateApp(Context context) {
+        activatedContext = context;
+    }
+}
