@@ -3,8 +3,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener adListener;
@@ -17,13 +15,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(this::failToLoad);
-    }
-
-    private void failToLoad() {
-        if (adListener != null) {
-            adListener.onError(this, AdError.NO_FILL);
-        }
+        AdError.reportNoFill(this, () -> adListener);
     }
 
     public boolean isAdLoaded() {

@@ -2,9 +2,6 @@
 // "No fill" to onError, posted to the main looper.
 package com.facebook.ads;
 
-import android.os.Handler;
-import android.os.Looper;
-
 public abstract class NativeAdBase implements Ad {
     private NativeAdListener adListener;
 
@@ -13,12 +10,6 @@ public abstract class NativeAdBase implements Ad {
     }
 
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(this::failToLoad);
-    }
-
-    private void failToLoad() {
-        if (adListener != null) {
-            adListener.onError(this, AdError.NO_FILL);
-        }
+        AdError.reportNoFill(this, () -> adListener);
     }
 }
