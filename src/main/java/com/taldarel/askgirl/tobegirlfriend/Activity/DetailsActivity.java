@@ -165,8 +165,6 @@ public class DetailsActivity extends BaseActivity implements View.OnClickListene
             txtTitle.setText(CommonUtilities.nameList[position - 1]);
             setBannerData(position);
             webView.loadUrl(url);
-            imgBanner.setImageResource(R.drawable.v_banner1);
-            url = "file:///android_asset/goodmorning.html";
         }
     }
 
