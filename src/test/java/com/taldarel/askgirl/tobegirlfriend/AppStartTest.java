@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.taldarel.askgirl.tobegirlfriend.Activity.SplashActivity;
 import com.taldarel.askgirl.tobegirlfriend.Activity.StartActivity;
 import com.taldarel.askgirl.tobegirlfriend.Activity.WelcomeActivity;
+import com.taldarel.askgirl.tobegirlfriend.utils.AppPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,22 +35,20 @@ public class AppStartTest {
         assertEquals(WelcomeActivity.class, launcher);
 
         Activity intro = Robolectric.buildActivity(launcher, launch).setup().get();
-        TestScreens.text(intro, "1 / 2");
+        TestSupport.text(intro, "1 / 2");
         System.out.println("launched " + launcher.getSimpleName() + ": intro, slide 1 / 2");
-        TestScreens.click(intro, "Next");
-        TestScreens.text(intro, "2 / 2");
+        TestSupport.click(intro, "Next");
+        TestSupport.text(intro, "2 / 2");
         System.out.println("Next: slide 2 / 2");
-        TestScreens.click(intro, "Done");
+        TestSupport.click(intro, "Done");
+        assertEquals("True", new AppPrefs(intro).getIsFirstTimeLoading());
 
-        Intent splashIntent = shadowOf(intro).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        Intent splashIntent = TestSupport.started(intro, SplashActivity.class);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
         System.out.println("Done: SplashActivity");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
 
-        Intent startIntent = shadowOf(splash).getNextStartedActivity();
-        assertEquals(StartActivity.class.getName(), startIntent.getComponent().getClassName());
-        Robolectric.buildActivity(StartActivity.class, startIntent).setup();
+        Robolectric.buildActivity(StartActivity.class, TestSupport.started(splash, StartActivity.class)).setup();
         System.out.println("after 4 s: StartActivity");
     }
 }
