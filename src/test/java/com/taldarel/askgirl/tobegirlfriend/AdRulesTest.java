@@ -59,11 +59,12 @@ public class AdRulesTest {
         assertNull(InterstitialAdsClass.startAppAd);
         nextCallback();
         assertNotNull(InterstitialAdsClass.startAppAd);
-        idle();
 
         InterstitialAdsClass.interstitialAd = null;
         new InterstitialAdsClass(activity, 0);
         assertNull(InterstitialAdsClass.interstitialAd);
+        idle();
+        assertFalse(InterstitialAdsClass.responseFlag);
 
         TestSupport.resetAds();
         new InterstitialAdsClass(activity, 1);
@@ -124,14 +125,14 @@ public class AdRulesTest {
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity offline = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertFalse(InterstitialAdsClass.responseFlag);
+        assertNull(InterstitialAdsClass.startAppAd);
         assertEquals(0, BackPressIntertitialAds.count);
         offline.onBackPressed();
         assertTrue(offline.isFinishing());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertTrue(InterstitialAdsClass.responseFlag);
+        assertNotNull(InterstitialAdsClass.startAppAd);
         assertEquals(1, BackPressIntertitialAds.count);
     }
 }

@@ -1,5 +1,6 @@
 package com.taldarel.askgirl.tobegirlfriend.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -79,8 +80,12 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
      * reordered too.
      */
     public void getApp(final Context context, String link) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                .parse("market://details?id=" + link)));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                    .parse("market://details?id=" + link)));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {

@@ -19,6 +19,7 @@ import com.taldarel.askgirl.tobegirlfriend.utils.CommonUtilities;
 
 public class SplashActivity extends AppCompatActivity {
     ProgressBar progress;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,8 +36,8 @@ public class SplashActivity extends AppCompatActivity {
         StartAppAd.disableSplash();
         progress = (ProgressBar) findViewById(R.id.progress);
         // After 4000 ms the spinner is hidden and StartActivity opens. finish() keeps back
-        // navigation from returning to the splash.
-        new Handler().postDelayed(new Runnable() {
+        // navigation from returning to the splash. Leaving the splash first cancels it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 progress.setVisibility(View.GONE);
@@ -44,5 +45,11 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         },4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -1,5 +1,6 @@
 package com.taldarel.askgirl.tobegirlfriend.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -100,9 +101,13 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
                 break;
             case R.id.imgRate:
                 // The market: link opens this app's store page through any installed handler for
-                // that scheme.
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("market://details?id=" + getPackageName())));
+                // that scheme; with none installed, the tap does nothing.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse("market://details?id=" + getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.imgMore:
                 startActivity(new Intent(Intent.ACTION_VIEW,

@@ -90,7 +90,7 @@ public class BackPressIntertitialAds {
             @Override
             public void adHidden(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("Start", "adHidden");
-                // The activity finishes only after the ad is hidden.
+                // The activity finishes once the ad is hidden, or at once if it can't be shown.
                 callHome();
             }
 
@@ -108,7 +108,7 @@ public class BackPressIntertitialAds {
             @Override
             public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("Start", "adNotDisplayed");
-
+                callHome();
             }
         });
     }

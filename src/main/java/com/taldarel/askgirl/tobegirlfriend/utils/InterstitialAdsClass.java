@@ -32,7 +32,7 @@ public class InterstitialAdsClass {
         context = con;
         priorityId = id;
         // responseFlag means a load is pending or done; while it is set, new instances start no
-        // load. Only a shown ad clears it.
+        // load. A shown ad, or a failure of the whole chain, clears it.
         if (!responseFlag) {
             responseFlag = true;
             // id 0 tries Audience Network first; any other id tries AdMob first.
@@ -182,7 +182,9 @@ public class InterstitialAdsClass {
             public void onFailedToReceiveAd(com.startapp.android.publish.adsCommon.Ad ad) {
 
                 Log.e("Start", "onFailedToReceiveAd");
-
+                // StartApp is last in both chains, so every network failed: a later instance may
+                // load again.
+                responseFlag = false;
             }
         });
     }
@@ -210,7 +212,7 @@ public class InterstitialAdsClass {
             @Override
             public void adNotDisplayed(com.startapp.android.publish.adsCommon.Ad ad) {
                 Log.e("Start", "adNotDisplayed");
-
+                adCloseListener.onClose();
             }
         });
     }
