@@ -2,7 +2,6 @@ package com.taldarel.askgirl.tobegirlfriend.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -65,7 +64,7 @@ public class MainActivity extends BaseActivity {
         rvOption.setLayoutManager(layoutManager);
         rvOption.setItemAnimator(new DefaultItemAnimator());
         rvOption.setAdapter(selectOptionAdapter);
-        BannerAds.StartAppBannerAds(this, (RelativeLayout) findViewById(R.id.adViewContainer));
+        BannerAds.StartAppBannerAds(this, findViewById(R.id.adViewContainer));
     }
 
     @Override

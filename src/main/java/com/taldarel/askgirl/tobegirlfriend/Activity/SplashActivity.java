@@ -34,7 +34,7 @@ public class SplashActivity extends AppCompatActivity {
 
         StartAppAd.disableAutoInterstitial();
         StartAppAd.disableSplash();
-        progress = (ProgressBar) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         // After 4000 ms the spinner is hidden and StartActivity opens. finish() keeps back
         // navigation from returning to the splash. Leaving the splash first cancels it.
         handler.postDelayed(new Runnable() {

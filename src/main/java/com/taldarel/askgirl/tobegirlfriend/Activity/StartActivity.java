@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
@@ -38,7 +37,7 @@ public class StartActivity extends BaseActivity implements View.OnClickListener 
         AdSettings.addTestDevice(CommonUtilities.TestDeviceFB);
         connectionDetector = new ConnectionDetector(this);
         BigNativeAdds.NativeBannerAdd(this, nativeAdContainer, imgFree);
-        BannerAds.StartAppBannerAds(this, (RelativeLayout) findViewById(R.id.adViewContainer));
+        BannerAds.StartAppBannerAds(this, findViewById(R.id.adViewContainer));
     }
 
     @Override
