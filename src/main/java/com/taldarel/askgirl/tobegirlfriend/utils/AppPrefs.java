@@ -23,8 +23,8 @@ public class AppPrefs {
         // Unwritten key reads as "", which WelcomeActivity treats as a first launch.
         return appSharedPref.getString(isFirstTimeLoading, "");
     }
-    public void setIsFirstTimeLoading(String ArrStr) {
+    public void setIsFirstTimeLoading(String value) {
         // commit() writes synchronously, so the flag is stored before the caller finishes.
-        prefEditor.putString(isFirstTimeLoading, ArrStr).commit();
+        prefEditor.putString(isFirstTimeLoading, value).commit();
     }
 }
