@@ -73,13 +73,13 @@ public class SmallNativeAdds {
     private static void smallAdMob(final Activity context, final FrameLayout BannerContainer) {
 
         try {
-            final AdView nativeBannerAdView = new AdView(context);
-            nativeBannerAdView.setAdSize(AdSize.LARGE_BANNER);
+            final AdView adView = new AdView(context);
+            adView.setAdSize(AdSize.LARGE_BANNER);
             // Uses the same unit id as the medium rectangle in BigNativeAdds.
-            nativeBannerAdView.setAdUnitId(CommonUtilities.AM_MEDIUM_RECTANGLE);
+            adView.setAdUnitId(CommonUtilities.AM_MEDIUM_RECTANGLE);
             AdRequest adRequest = new AdRequest.Builder().addTestDevice(CommonUtilities.TestDeviceID).build();
-            nativeBannerAdView.loadAd(adRequest);
-            nativeBannerAdView.setAdListener(new AdListener() {
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void onAdFailedToLoad(int i) {
                     // A failed load leaves the container as it was; there is no further network.
@@ -93,7 +93,7 @@ public class SmallNativeAdds {
                     // SDK callback.
                     try {
                         BannerContainer.removeAllViews();
-                        BannerContainer.addView(nativeBannerAdView);
+                        BannerContainer.addView(adView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
