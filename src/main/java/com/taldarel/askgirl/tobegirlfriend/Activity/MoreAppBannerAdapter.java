@@ -79,10 +79,10 @@ public class MoreAppBannerAdapter extends RecyclerView.Adapter<MoreAppBannerAdap
      * place and redraws. The list is the object passed to the constructor, so the caller's list is
      * reordered too.
      */
-    public void getApp(final Context context, String link) {
+    public void getApp(final Context context, String packageName) {
         try {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                    .parse("market://details?id=" + link)));
+                    .parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
