@@ -141,9 +141,9 @@ public class InterstitialAdsClass {
 
     }
 
-    public void showAd(AdCloseListener adCloseListener1) {
+    public void showAd(AdCloseListener listener) {
         // Stored statically so the close callback of whichever network displays can reach it.
-        adCloseListener = adCloseListener1;
+        adCloseListener = listener;
         // Readiness is checked in a fixed order (Audience Network, AdMob, StartApp) whatever
         // priorityId was; the first loaded ad wins.
         if (responseFlag) {
@@ -160,11 +160,11 @@ public class InterstitialAdsClass {
                 } else {
                     // Nothing ready: the caller continues at once, and responseFlag stays set, so
                     // later instances start no new load while this one may still finish.
-                    adCloseListener1.onClose();
+                    listener.onClose();
                 }
             }
         } else
-            adCloseListener1.onClose();
+            listener.onClose();
     }
 
 
