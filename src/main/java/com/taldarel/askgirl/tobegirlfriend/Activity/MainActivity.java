@@ -93,7 +93,7 @@ public class MainActivity extends BaseActivity {
      * Callback from SelectOptionAdapter carrying the tapped row's index.
      */
     public interface listener {
-        void onClick(int postion);
+        void onClick(int position);
     }
 
     @Override
