@@ -31,8 +31,7 @@ public class WelcomeActivity extends AppIntro {
             setColorDoneText(getResources().getColor(R.color.colorPrimary));
             setColorSkipButton(getResources().getColor(R.color.colorPrimary));
         } else {
-            Intent iMain = new Intent(WelcomeActivity.this, SplashActivity.class);
-            startActivity(iMain);
+            startActivity(new Intent(WelcomeActivity.this, SplashActivity.class));
             // finish() keeps this screen off the back stack, so Back from SplashActivity does not
             // return here.
             finish();
@@ -45,8 +44,7 @@ public class WelcomeActivity extends AppIntro {
         super.onSkipPressed(currentFragment);
         // Any non-empty value marks the intro as seen; onDonePressed stores the same.
         appPrefs.setIsFirstTimeLoading("True");
-        Intent iMain = new Intent(WelcomeActivity.this, SplashActivity.class);
-        startActivity(iMain);
+        startActivity(new Intent(WelcomeActivity.this, SplashActivity.class));
         finish();
 
     }
@@ -55,8 +53,7 @@ public class WelcomeActivity extends AppIntro {
     public void onDonePressed(Fragment currentFragment) {
         super.onDonePressed(currentFragment);
         appPrefs.setIsFirstTimeLoading("True");
-        Intent iMain = new Intent(WelcomeActivity.this, SplashActivity.class);
-        startActivity(iMain);
+        startActivity(new Intent(WelcomeActivity.this, SplashActivity.class));
         finish();
 
     }
